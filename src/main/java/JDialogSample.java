@@ -57,6 +57,7 @@ public class JDialogSample extends JFrame
 			btn.addActionListener(this);
 			setSize(200,100);
 			setLocation(200,200);
+			addWindowListener(new DialogWindowAdapter(this));
 			// Called last because a modal dialog's setVisible(true) blocks until the dialog is
 			// hidden, so any code after it would run only after closing.
 			setVisible(true);

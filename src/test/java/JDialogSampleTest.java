@@ -2,7 +2,9 @@ import static org.junit.Assert.*;
 
 import java.awt.Frame;
 import java.awt.Window;
+import java.awt.event.WindowEvent;
 
+import javax.swing.JDialog;
 import javax.swing.SwingUtilities;
 
 import org.junit.After;
@@ -54,5 +56,16 @@ public class JDialogSampleTest {
 		SwingUtilities.invokeLater(d.btn::doClick);
 		assertClosed(d);
 		assertNotSame(d, open());
+	}
+
+	@Test
+	public void closeBoxHidesDialogThroughAdapter() throws Exception {
+		JDialogSample.myDialog d = open();
+		SwingUtilities.invokeLater(() -> {
+			// JDialog の既定の閉じ方では隠さず、DialogWindowAdapter だけが隠せるようにする
+			d.setDefaultCloseOperation(JDialog.DO_NOTHING_ON_CLOSE);
+			d.dispatchEvent(new WindowEvent(d, WindowEvent.WINDOW_CLOSING));
+		});
+		assertClosed(d);
 	}
 }
