@@ -32,7 +32,7 @@ public class JDialogSample extends JFrame
 
 	public void actionPerformed(ActionEvent e){
 			// Each click builds a new dialog, and this handler returns only after it is hidden.
-			new myDialog(this,this);
+			new myDialog(this,this).dispose();
 	}
 
 	public static void main(String[] args) {
