@@ -9,7 +9,7 @@ class DialogWindowAdapter extends WindowAdapter{
         dialog = d;
     }
 
-    // ③ windowClosing()メソッドのオーバライド
+    // windowClosing()メソッドのオーバライド
     public void windowClosing(WindowEvent e) {
 	// Hiding the dialog releases the modal wait in its constructor.
 	dialog.setVisible(false);
